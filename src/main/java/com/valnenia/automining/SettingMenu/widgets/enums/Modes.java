@@ -1,0 +1,6 @@
+package com.valnenia.automining.SettingMenu.widgets.enums;
+
+public enum Modes {
+    simple,
+    shape
+}

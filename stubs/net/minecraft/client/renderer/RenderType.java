@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's RenderType.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RenderType {
+    public static RenderType lines() { return new RenderType(); }
+    public static RenderType guiTextured(ResourceLocation texture) { return new RenderType(); }
+}
