@@ -52,6 +52,7 @@ public class AutoMiningTest {
         assertEquals(List.of(), Example.highlight(Direction.SOUTH, TARGET));
         start("mode=simple");
         assertEquals(List.of(), Example.stage(Stage.AFTER_ENTITIES));
+        start("");
         assertEquals(List.of(), Example.stage(Stage.AFTER_SKY));
     }
 
