@@ -23,11 +23,13 @@ public class Example {
 
     public static void main(String[] args) {
         start();
+        System.out.println("Mining area:");
         highlight(Direction.SOUTH, new BlockPos(0, 64, -3)).forEach(System.out::println);
+        System.out.println("Entity hitbox:");
         stage(RenderLevelStageEvent.Stage.AFTER_ENTITIES).forEach(System.out::println);
         Screen screen = openSettings();
         screen.mouseClicked(160, 120, 0);
-        System.out.println(screen.children().get(0).getMessage().getString() + " " + AutoMining.options.getShape());
+        System.out.println("Shape button: " + screen.children().get(0).getMessage().getString() + " " + AutoMining.options.getShape());
     }
 
     public static LivingEntity start() {
