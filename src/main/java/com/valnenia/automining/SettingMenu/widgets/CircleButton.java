@@ -49,8 +49,7 @@ public class CircleButton extends AbstractButton {
         if (this.active && this.visible) {
             // left (0) and right (1) mouse buttons both trigger the button
             if (button == 0 || button == 1) {
-                boolean flag = this.isMouseOver(mouseX, mouseY);
-                if (flag) {
+                if (this.isMouseOver(mouseX, mouseY)) {
                     this.playDownSound(Minecraft.getInstance().getSoundManager());
                     this.buttonClick(button == 1);
                     return true;
@@ -94,8 +93,8 @@ public class CircleButton extends AbstractButton {
         private Tooltip tooltip;
         private int x;
         private int y;
-        private int width = 150;
-        private int height = 20;
+        private int width = CircleButton.DEFAULT_WIDTH;
+        private int height = CircleButton.DEFAULT_HEIGHT;
         private CreateNarration createNarration;
 
         public Builder(Component message, OnPress onPress) {
