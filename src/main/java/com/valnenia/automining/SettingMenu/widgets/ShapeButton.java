@@ -39,8 +39,7 @@ public class ShapeButton extends CircleButton {
             Icon[] icons = Icon.values();
             int i=0;
             for (i=0;i<icons.length;i++) {
-                Icon icon = icons[i];
-                if(icon == this.icon)
+                if(icons[i] == this.icon)
                     break;
             }
             i++;
@@ -70,8 +69,7 @@ public class ShapeButton extends CircleButton {
     }
 
     private void renderSquare(GuiGraphics gui, int x, int y){
-        int i = this.getFGColor();
-        int color = i | Mth.ceil(alpha * 255.0F) << 24;
+        int color = this.getFGColor() | Mth.ceil(alpha * 255.0F) << 24;
         gui.renderOutline(this.getX() + this.getWidth() + (x-20)*height/10,this.getY()+ y*height/10,height/5,height/5,color );
     }
 
