@@ -114,8 +114,7 @@ public class RenderSurface {
         poseStack.translate(x, y, z);
 
         AABB aabb = entity.getBoundingBox().move(-entity.getX(), -entity.getY(), -entity.getZ());
-        AABB aABB = entity.getBoundingBox().move(-entity.getX(), -entity.getY(), -entity.getZ());
-        ShapeRenderer.renderLineBox(poseStack, vertexConsumer, aABB, 1.0f, 1.0f, 1.0f, 1);
+        ShapeRenderer.renderLineBox(poseStack, vertexConsumer, aabb, 1.0f, 1.0f, 1.0f, 1);
 
         if (entity.isMultipartEntity()) {
             double partOffsetX = -Mth.lerp(0, entity.xOld, entity.getX());
@@ -123,20 +122,19 @@ public class RenderSurface {
             double partOffsetZ = -Mth.lerp(0, entity.zOld, entity.getZ());
             @SuppressWarnings("unchecked")
             PartEntity<?>[] parts = entity.getParts();
-            for (PartEntity<?> enderDragonPart : parts) {
+            for (PartEntity<?> part : parts) {
                 poseStack.pushPose();
-                assert enderDragonPart != null;
-                var xo = partOffsetX + Mth.lerp(0, enderDragonPart.xOld, enderDragonPart.getX());
-                var yo = partOffsetY + Mth.lerp(0, enderDragonPart.yOld, enderDragonPart.getY());
-                var zo = partOffsetZ + Mth.lerp(0, enderDragonPart.zOld, enderDragonPart.getZ());
+                assert part != null;
+                var xo = partOffsetX + Mth.lerp(0, part.xOld, part.getX());
+                var yo = partOffsetY + Mth.lerp(0, part.yOld, part.getY());
+                var zo = partOffsetZ + Mth.lerp(0, part.zOld, part.getZ());
                 poseStack.translate(xo, yo, zo);
-                ShapeRenderer.renderLineBox(poseStack, vertexConsumer, enderDragonPart.getBoundingBox()
-                        .move(-enderDragonPart.getX(), -enderDragonPart.getY(), -enderDragonPart.getZ()), 0.25f, 1.0f, 0.0f, 1);
+                ShapeRenderer.renderLineBox(poseStack, vertexConsumer, part.getBoundingBox()
+                        .move(-part.getX(), -part.getY(), -part.getZ()), 0.25f, 1.0f, 0.0f, 1);
                 poseStack.popPose();
             }
         }
         if (entity instanceof LivingEntity) {
-            float f = 0.01f;
             ShapeRenderer.renderLineBox(poseStack, vertexConsumer, aabb.minX, entity.getEyeHeight() - 0.01F, aabb.minZ, aabb.maxX, entity.getEyeHeight() + 0.01F, aabb.maxZ, 1.0f, 0.0f, 0.0f, 1.0f);
         }
 
@@ -144,7 +142,7 @@ public class RenderSurface {
         Matrix4f matrix4f = poseStack.last().pose();
         PoseStack.Pose pose = poseStack.last();
         vertexConsumer.addVertex(matrix4f, 0.0f, entity.getEyeHeight(), 0.0f).setColor(0,0,255,255).setNormal(pose,(float)vec3.x, (float)vec3.y, (float)vec3.z);
-        vertexConsumer.addVertex(matrix4f, (float)(vec3.x * 2.0), (float)((double)entity.getEyeHeight() + vec3.y * 2.0), (float)(vec3.z * 2.0)).setColor(0,0,255,255).setNormal(pose,(float) vec3.x, (float) vec3.y, (float) vec3.z);
+        vertexConsumer.addVertex(matrix4f, (float)(vec3.x * 2.0), (float)(entity.getEyeHeight() + vec3.y * 2.0), (float)(vec3.z * 2.0)).setColor(0,0,255,255).setNormal(pose,(float) vec3.x, (float) vec3.y, (float) vec3.z);
     }
 
     @SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
